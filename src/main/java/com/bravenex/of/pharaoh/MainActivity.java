@@ -357,6 +357,8 @@ public class MainActivity extends Activity implements Button.OnClickListener {
         this.dlgLevels.getWindow().getAttributes().windowAnimations = R.style.Cst_DialogAnimation;
         this.dlglevelInformation.getWindow().getAttributes().windowAnimations = R.style.Cst_DialogAnimation2;
         this.dlgPause.getWindow().getAttributes().windowAnimations = R.style.Cst_DialogAnimation2;
+
+        this.dlgSplash.show();
     }
 
     /**
