@@ -245,7 +245,8 @@ public class MainActivity extends Activity implements Button.OnClickListener {
         // A hardware layer for the GameView, matching the window flag set above.
         this.gV.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        Handler initiateHandler = new Handler();
+        // Posted on frameHandler, so onDestroy drops it with the frame loop.
+        Handler initiateHandler = frameHandler;
         // Starts the frame loop one second after onCreate, after the content view exists, so
         // findViewById(R.id.canvas) in init() can find the view.
         initiateHandler.postDelayed(new Runnable() {
@@ -396,6 +397,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
 
     @Override
     public void onDestroy() {
+        frameHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

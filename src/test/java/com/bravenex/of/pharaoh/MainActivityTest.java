@@ -174,5 +174,15 @@ public class MainActivityTest extends Play {
             idle(25);
             assertTrue(shadowOf(activity.gV).wasInvalidated());
         }
+
+        // Once the activity is destroyed, the loop stops, and a pending start never comes.
+        controller.pause().stop().destroy();
+        shadowOf(activity.gV).clearWasInvalidated();
+        idle(25);
+        assertFalse(shadowOf(activity.gV).wasInvalidated());
+        launch();
+        controller.pause().stop().destroy();
+        idle(1025);
+        assertNotSame(activity.findViewById(R.id.canvas), activity.gV);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Random;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Launches MainActivity in Robolectric and plays it as a player would.
@@ -25,6 +26,7 @@ abstract class Play {
             "660202020",
             PATTERN[5], PATTERN[6], PATTERN[7], PATTERN[8]};
 
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     GameView gv;
 
@@ -38,7 +40,8 @@ abstract class Play {
     }
 
     MainActivity launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         return activity;
     }
 
