@@ -501,9 +501,9 @@ public class MainActivity extends Activity implements Button.OnClickListener {
             }
         }
 
-        // Only levels 1 to 101 and 110 to 200 have a case. For any other value nothing here runs.
-        // The three grids stay cleared, while map, numOfColors, target, moves and mode keep the
-        // values of the level set up before.
+        // Levels 1 to 200 each have a case; 102 to 109 share level 101's. For any other value
+        // nothing here runs. The three grids stay cleared, while map, numOfColors, target, moves
+        // and mode keep the values of the level set up before.
         switch (level) {
             case 1:
                 map = 0;
@@ -1822,6 +1822,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
                 break;
 
             case 101:
+            case 102: case 103: case 104: case 105: case 106: case 107: case 108: case 109:
                 map = 25;
                 numOfColors = 6;
                 target = 67000;
@@ -1830,9 +1831,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
                 break;
 
 
-            // Numbering jumps from 101 to 110 here. Buttons 102 to 109 still reach initLevel, but
-            // they fall through this switch with the previous level's settings, as noted above the
-            // switch.
+            // Numbering jumps from 101 to 110 here. Levels 102 to 109 share level 101's settings.
             case 110:
                 map = 30;
                 numOfColors = 6;

@@ -83,6 +83,11 @@ public class MainActivityTest extends Play {
         assertTrue(gv.findRuns().isEmpty());
         activity.btnExitlevelInformationDialog.performClick();
         assertFalse(activity.dlglevelInformation.isShowing());
+
+        // Levels 102 to 109 play as level 101, even on a fresh start.
+        play(105);
+        assertEquals("Reach a score of 67000!", activity.tvLevelInformation.getText().toString());
+        assertEquals(40, gv.movesLeft);
     }
 
     @Test
