@@ -398,6 +398,11 @@ public class MainActivity extends Activity implements Button.OnClickListener {
     @Override
     public void onDestroy() {
         frameHandler.removeCallbacksAndMessages(null);
+        soundpool.release();
+        dlgSplash.dismiss();
+        dlgLevels.dismiss();
+        dlglevelInformation.dismiss();
+        dlgPause.dismiss();
         super.onDestroy();
     }
 
