@@ -245,11 +245,10 @@ public class MainActivity extends Activity implements Button.OnClickListener {
         // A hardware layer for the GameView, matching the window flag set above.
         this.gV.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        // Posted on frameHandler, so onDestroy drops it with the frame loop.
-        Handler initiateHandler = frameHandler;
         // Starts the frame loop one second after onCreate, after the content view exists, so
-        // findViewById(R.id.canvas) in init() can find the view.
-        initiateHandler.postDelayed(new Runnable() {
+        // findViewById(R.id.canvas) in init() can find the view. Posted on frameHandler, so
+        // onDestroy drops it with the frame loop.
+        frameHandler.postDelayed(new Runnable() {
             public void run() {
                 init();
             }
