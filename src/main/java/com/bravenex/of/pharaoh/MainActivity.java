@@ -227,9 +227,9 @@ public class MainActivity extends Activity implements Button.OnClickListener {
 
 
 
-        // Mode 0 is MODE_PRIVATE. The key "HighestLevelUnlocked" in this file is the only saved
-        // progress. setButtonBackgrounds and setNewHighestLevel both depend on this exact name.
-        data = getSharedPreferences("Match3Game_PREFS", 0);
+        // The key "HighestLevelUnlocked" in this file is the only saved progress.
+        // setButtonBackgrounds and setNewHighestLevel both depend on this exact name.
+        data = getSharedPreferences("Match3Game_PREFS", MODE_PRIVATE);
         // Kept for setNewHighestLevel, which writes through this editor without creating a new
         // one.
         editor = data.edit();
