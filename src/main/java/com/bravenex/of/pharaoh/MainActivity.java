@@ -38,7 +38,7 @@ import com.heyzap.sdk.ads.VideoAd;
  */
 public class MainActivity extends Activity implements Button.OnClickListener {
     /*Constants*/
-    final int FRAME_RATE = 25;
+    final int FRAME_DELAY = 25;
     /**
      * Divisor for the level number in showAdvertisment_GameStart. With 2, every second level (the
      * even ones) triggers an interstitial.
@@ -372,7 +372,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
         // Removing before posting means a repeated init() restarts the loop instead of adding a
         // second one that would double the redraw rate.
         frameHandler.removeCallbacks(frameUpdate);
-        frameHandler.postDelayed(frameUpdate, FRAME_RATE);
+        frameHandler.postDelayed(frameUpdate, FRAME_DELAY);
     }
 
 
@@ -422,9 +422,8 @@ public class MainActivity extends Activity implements Button.OnClickListener {
     }
 
     /**
-     * Frame loop. Each run asks the GameView to redraw, then posts itself again FRAME_RATE
-     * milliseconds later. FRAME_RATE is a delay, not a rate: 25 ms caps redraws at 1000 / 25 = 40
-     * per second.
+     * Frame loop. Each run asks the GameView to redraw, then posts itself again FRAME_DELAY
+     * milliseconds later: 25 ms caps redraws at 1000 / 25 = 40 per second.
      */
     private Runnable frameUpdate = new Runnable() {
         // This synchronizes on the Runnable, not on the activity. It does not exclude the
@@ -436,7 +435,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
             // frameHandler is created with the activity on the main thread. This callback
             // therefore runs on the UI thread, where invalidate() may be called directly.
             gV.invalidate();
-            frameHandler.postDelayed(frameUpdate, FRAME_RATE);
+            frameHandler.postDelayed(frameUpdate, FRAME_DELAY);
         }
     };
 
