@@ -288,26 +288,26 @@ public class MainActivity extends Activity implements Button.OnClickListener {
 
 
         // Back button of the level list, also handled in onClick.
-        btnBackToSplash = (Button) dlgLevels.findViewById(R.id.buttonLevel_dlg_Back);
+        btnBackToSplash = dlgLevels.findViewById(R.id.buttonLevel_dlg_Back);
         btnBackToSplash.setOnClickListener(this);
 
-        tvLevel = (TextView) dlgLevels.findViewById(R.id.tvLevels_dlg);
+        tvLevel = dlgLevels.findViewById(R.id.tvLevels_dlg);
         tvLevel.setTypeface(type);
         tvLevel.setShadowLayer(15, 3, 6, Color.BLACK);
 
         // This button lives in the splash dialog, not the levels dialog. Its click goes to this
         // activity's onClick, which swaps the two dialogs.
-        this.btn_dlgLevel = (Button) dlgSplash.findViewById(R.id.buttonLevels_dlg);
+        this.btn_dlgLevel = dlgSplash.findViewById(R.id.buttonLevels_dlg);
         btn_dlgLevel.setOnClickListener(this);
 
         // Left cancelable, unlike the splash and level dialogs, so back also closes it.
         this.dlglevelInformation = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.dlglevelInformation.setContentView(R.layout.dialog_levelinfo);
 
-        tvLevelTitle = (TextView) dlglevelInformation.findViewById(R.id.textViewDIALOG_LEVELSTART_TITLE);
-        tvLevelInformation = (TextView) dlglevelInformation.findViewById(R.id.textViewDIALOG_LEVELSTART_Information);
-        tvLevelInformation2 = (TextView) dlglevelInformation.findViewById(R.id.textViewDIALOG_LEVELSTART_Information2);
-        btnExitlevelInformationDialog = (Button) dlglevelInformation.findViewById(R.id.buttonDIALOG_LEVELSTART_START);
+        tvLevelTitle = dlglevelInformation.findViewById(R.id.textViewDIALOG_LEVELSTART_TITLE);
+        tvLevelInformation = dlglevelInformation.findViewById(R.id.textViewDIALOG_LEVELSTART_Information);
+        tvLevelInformation2 = dlglevelInformation.findViewById(R.id.textViewDIALOG_LEVELSTART_Information2);
+        btnExitlevelInformationDialog = dlglevelInformation.findViewById(R.id.buttonDIALOG_LEVELSTART_START);
         // Only closes the info dialog. The game was already started by initLevel while it was
         // open.
         btnExitlevelInformationDialog.setOnClickListener(new View.OnClickListener() {
@@ -328,8 +328,8 @@ public class MainActivity extends Activity implements Button.OnClickListener {
         // The pause dialog keeps the default cancelable setting, so back also closes it.
         dlgPause = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dlgPause.setContentView(R.layout.dialog_pausescreen);
-        btnPause_continue = (Button) dlgPause.findViewById(R.id.buttonPause_dlg_continue);
-        btnPause_backtomenu = (Button) dlgPause.findViewById(R.id.buttonPause_dlg_backtomenue);
+        btnPause_continue = dlgPause.findViewById(R.id.buttonPause_dlg_continue);
+        btnPause_backtomenu = dlgPause.findViewById(R.id.buttonPause_dlg_backtomenue);
         // hide() keeps the dialog so onBackPressed can show it again later without rebuilding it.
         btnPause_continue.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -337,7 +337,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
             }
         });
 
-        btnPause_backtomenu = (Button) dlgPause.findViewById(R.id.buttonPause_dlg_backtomenue);
+        btnPause_backtomenu = dlgPause.findViewById(R.id.buttonPause_dlg_backtomenue);
         // Leaves the running level through the GameView first, then hides the pause dialog, then
         // calls closeAdvertisment.
         btnPause_backtomenu.setOnClickListener(new View.OnClickListener() {
@@ -367,7 +367,7 @@ public class MainActivity extends Activity implements Button.OnClickListener {
     public synchronized void init() {
         // Swaps gV to the view inflated from the layout. This runs one second after onCreate.
         // Until then gV is the instance built in onCreate, which is not attached to the window.
-        this.gV = (GameView) findViewById(R.id.canvas);
+        this.gV = findViewById(R.id.canvas);
 
         // Removing before posting means a repeated init() restarts the loop instead of adding a
         // second one that would double the redraw rate.
@@ -3666,206 +3666,206 @@ public class MainActivity extends Activity implements Button.OnClickListener {
      */
     public void setLevelButtons() {
 
-        btnLevels[0] = (Button) dlgLevels.findViewById(R.id.button1);
-        btnLevels[1] = (Button) dlgLevels.findViewById(R.id.button2);
-        btnLevels[2] = (Button) dlgLevels.findViewById(R.id.button3);
-        btnLevels[3] = (Button) dlgLevels.findViewById(R.id.button4);
-        btnLevels[4] = (Button) dlgLevels.findViewById(R.id.button5);
-        btnLevels[5] = (Button) dlgLevels.findViewById(R.id.button6);
-        btnLevels[6] = (Button) dlgLevels.findViewById(R.id.button7);
-        btnLevels[7] = (Button) dlgLevels.findViewById(R.id.button8);
-        btnLevels[8] = (Button) dlgLevels.findViewById(R.id.button9);
-        btnLevels[9] = (Button) dlgLevels.findViewById(R.id.button10);
-        btnLevels[10] = (Button) dlgLevels.findViewById(R.id.button11);
-        btnLevels[11] = (Button) dlgLevels.findViewById(R.id.button12);
-        btnLevels[12] = (Button) dlgLevels.findViewById(R.id.button13);
-        btnLevels[13] = (Button) dlgLevels.findViewById(R.id.button14);
-        btnLevels[14] = (Button) dlgLevels.findViewById(R.id.button15);
-        btnLevels[15] = (Button) dlgLevels.findViewById(R.id.button16);
-        btnLevels[16] = (Button) dlgLevels.findViewById(R.id.button17);
-        btnLevels[17] = (Button) dlgLevels.findViewById(R.id.button18);
-        btnLevels[18] = (Button) dlgLevels.findViewById(R.id.button19);
-        btnLevels[19] = (Button) dlgLevels.findViewById(R.id.button20);
-        btnLevels[20] = (Button) dlgLevels.findViewById(R.id.button21);
-        btnLevels[21] = (Button) dlgLevels.findViewById(R.id.button22);
-        btnLevels[22] = (Button) dlgLevels.findViewById(R.id.button23);
-        btnLevels[23] = (Button) dlgLevels.findViewById(R.id.button24);
-        btnLevels[24] = (Button) dlgLevels.findViewById(R.id.button25);
-        btnLevels[25] = (Button) dlgLevels.findViewById(R.id.button26);
-        btnLevels[26] = (Button) dlgLevels.findViewById(R.id.button27);
-        btnLevels[27] = (Button) dlgLevels.findViewById(R.id.button28);
-        btnLevels[28] = (Button) dlgLevels.findViewById(R.id.button29);
-        btnLevels[29] = (Button) dlgLevels.findViewById(R.id.button30);
-        btnLevels[30] = (Button) dlgLevels.findViewById(R.id.button31);
-        btnLevels[31] = (Button) dlgLevels.findViewById(R.id.button32);
-        btnLevels[32] = (Button) dlgLevels.findViewById(R.id.button33);
-        btnLevels[33] = (Button) dlgLevels.findViewById(R.id.button34);
-        btnLevels[34] = (Button) dlgLevels.findViewById(R.id.button35);
-        btnLevels[35] = (Button) dlgLevels.findViewById(R.id.button36);
-        btnLevels[36] = (Button) dlgLevels.findViewById(R.id.button37);
-        btnLevels[37] = (Button) dlgLevels.findViewById(R.id.button38);
-        btnLevels[38] = (Button) dlgLevels.findViewById(R.id.button39);
-        btnLevels[39] = (Button) dlgLevels.findViewById(R.id.button40);
-        btnLevels[40] = (Button) dlgLevels.findViewById(R.id.button41);
-        btnLevels[41] = (Button) dlgLevels.findViewById(R.id.button42);
-        btnLevels[42] = (Button) dlgLevels.findViewById(R.id.button43);
-        btnLevels[43] = (Button) dlgLevels.findViewById(R.id.button44);
-        btnLevels[44] = (Button) dlgLevels.findViewById(R.id.button45);
-        btnLevels[45] = (Button) dlgLevels.findViewById(R.id.button46);
-        btnLevels[46] = (Button) dlgLevels.findViewById(R.id.button47);
-        btnLevels[47] = (Button) dlgLevels.findViewById(R.id.button48);
-        btnLevels[48] = (Button) dlgLevels.findViewById(R.id.button49);
-        btnLevels[49] = (Button) dlgLevels.findViewById(R.id.button50);
-        btnLevels[50] = (Button) dlgLevels.findViewById(R.id.button51);
-        btnLevels[51] = (Button) dlgLevels.findViewById(R.id.button52);
-        btnLevels[52] = (Button) dlgLevels.findViewById(R.id.button53);
-        btnLevels[53] = (Button) dlgLevels.findViewById(R.id.button54);
-        btnLevels[54] = (Button) dlgLevels.findViewById(R.id.button55);
-        btnLevels[55] = (Button) dlgLevels.findViewById(R.id.button56);
-        btnLevels[56] = (Button) dlgLevels.findViewById(R.id.button57);
-        btnLevels[57] = (Button) dlgLevels.findViewById(R.id.button58);
-        btnLevels[58] = (Button) dlgLevels.findViewById(R.id.button59);
-        btnLevels[59] = (Button) dlgLevels.findViewById(R.id.button60);
-        btnLevels[60] = (Button) dlgLevels.findViewById(R.id.button61);
-        btnLevels[61] = (Button) dlgLevels.findViewById(R.id.button62);
-        btnLevels[62] = (Button) dlgLevels.findViewById(R.id.button63);
-        btnLevels[63] = (Button) dlgLevels.findViewById(R.id.button64);
-        btnLevels[64] = (Button) dlgLevels.findViewById(R.id.button65);
-        btnLevels[65] = (Button) dlgLevels.findViewById(R.id.button66);
-        btnLevels[66] = (Button) dlgLevels.findViewById(R.id.button67);
-        btnLevels[67] = (Button) dlgLevels.findViewById(R.id.button68);
-        btnLevels[68] = (Button) dlgLevels.findViewById(R.id.button69);
-        btnLevels[69] = (Button) dlgLevels.findViewById(R.id.button70);
-        btnLevels[70] = (Button) dlgLevels.findViewById(R.id.button71);
-        btnLevels[71] = (Button) dlgLevels.findViewById(R.id.button72);
-        btnLevels[72] = (Button) dlgLevels.findViewById(R.id.button73);
-        btnLevels[73] = (Button) dlgLevels.findViewById(R.id.button74);
-        btnLevels[74] = (Button) dlgLevels.findViewById(R.id.button75);
-        btnLevels[75] = (Button) dlgLevels.findViewById(R.id.button76);
-        btnLevels[76] = (Button) dlgLevels.findViewById(R.id.button77);
-        btnLevels[77] = (Button) dlgLevels.findViewById(R.id.button78);
-        btnLevels[78] = (Button) dlgLevels.findViewById(R.id.button79);
-        btnLevels[79] = (Button) dlgLevels.findViewById(R.id.button80);
-        btnLevels[80] = (Button) dlgLevels.findViewById(R.id.button81);
-        btnLevels[81] = (Button) dlgLevels.findViewById(R.id.button82);
-        btnLevels[82] = (Button) dlgLevels.findViewById(R.id.button83);
-        btnLevels[83] = (Button) dlgLevels.findViewById(R.id.button84);
-        btnLevels[84] = (Button) dlgLevels.findViewById(R.id.button85);
-        btnLevels[85] = (Button) dlgLevels.findViewById(R.id.button86);
-        btnLevels[86] = (Button) dlgLevels.findViewById(R.id.button87);
-        btnLevels[87] = (Button) dlgLevels.findViewById(R.id.button88);
-        btnLevels[88] = (Button) dlgLevels.findViewById(R.id.button89);
-        btnLevels[89] = (Button) dlgLevels.findViewById(R.id.button90);
-        btnLevels[90] = (Button) dlgLevels.findViewById(R.id.button91);
-        btnLevels[91] = (Button) dlgLevels.findViewById(R.id.button92);
-        btnLevels[92] = (Button) dlgLevels.findViewById(R.id.button93);
-        btnLevels[93] = (Button) dlgLevels.findViewById(R.id.button94);
-        btnLevels[94] = (Button) dlgLevels.findViewById(R.id.button95);
-        btnLevels[95] = (Button) dlgLevels.findViewById(R.id.button96);
-        btnLevels[96] = (Button) dlgLevels.findViewById(R.id.button97);
-        btnLevels[97] = (Button) dlgLevels.findViewById(R.id.button98);
-        btnLevels[98] = (Button) dlgLevels.findViewById(R.id.button99);
-        btnLevels[99] = (Button) dlgLevels.findViewById(R.id.button100);
-        btnLevels[100] = (Button) dlgLevels.findViewById(R.id.button101);
-        btnLevels[101] = (Button) dlgLevels.findViewById(R.id.button102);
-        btnLevels[102] = (Button) dlgLevels.findViewById(R.id.button103);
-        btnLevels[103] = (Button) dlgLevels.findViewById(R.id.button104);
-        btnLevels[104] = (Button) dlgLevels.findViewById(R.id.button105);
-        btnLevels[105] = (Button) dlgLevels.findViewById(R.id.button106);
-        btnLevels[106] = (Button) dlgLevels.findViewById(R.id.button107);
-        btnLevels[107] = (Button) dlgLevels.findViewById(R.id.button108);
-        btnLevels[108] = (Button) dlgLevels.findViewById(R.id.button109);
-        btnLevels[109] = (Button) dlgLevels.findViewById(R.id.button110);
-        btnLevels[110] = (Button) dlgLevels.findViewById(R.id.button111);
-        btnLevels[111] = (Button) dlgLevels.findViewById(R.id.button112);
-        btnLevels[112] = (Button) dlgLevels.findViewById(R.id.button113);
-        btnLevels[113] = (Button) dlgLevels.findViewById(R.id.button114);
-        btnLevels[114] = (Button) dlgLevels.findViewById(R.id.button115);
-        btnLevels[115] = (Button) dlgLevels.findViewById(R.id.button116);
-        btnLevels[116] = (Button) dlgLevels.findViewById(R.id.button117);
-        btnLevels[117] = (Button) dlgLevels.findViewById(R.id.button118);
-        btnLevels[118] = (Button) dlgLevels.findViewById(R.id.button119);
-        btnLevels[119] = (Button) dlgLevels.findViewById(R.id.button120);
-        btnLevels[120] = (Button) dlgLevels.findViewById(R.id.button121);
-        btnLevels[121] = (Button) dlgLevels.findViewById(R.id.button122);
-        btnLevels[122] = (Button) dlgLevels.findViewById(R.id.button123);
-        btnLevels[123] = (Button) dlgLevels.findViewById(R.id.button124);
-        btnLevels[124] = (Button) dlgLevels.findViewById(R.id.button125);
-        btnLevels[125] = (Button) dlgLevels.findViewById(R.id.button126);
-        btnLevels[126] = (Button) dlgLevels.findViewById(R.id.button127);
-        btnLevels[127] = (Button) dlgLevels.findViewById(R.id.button128);
-        btnLevels[128] = (Button) dlgLevels.findViewById(R.id.button129);
-        btnLevels[129] = (Button) dlgLevels.findViewById(R.id.button130);
-        btnLevels[130] = (Button) dlgLevels.findViewById(R.id.button131);
-        btnLevels[131] = (Button) dlgLevels.findViewById(R.id.button132);
-        btnLevels[132] = (Button) dlgLevels.findViewById(R.id.button133);
-        btnLevels[133] = (Button) dlgLevels.findViewById(R.id.button134);
-        btnLevels[134] = (Button) dlgLevels.findViewById(R.id.button135);
-        btnLevels[135] = (Button) dlgLevels.findViewById(R.id.button136);
-        btnLevels[136] = (Button) dlgLevels.findViewById(R.id.button137);
-        btnLevels[137] = (Button) dlgLevels.findViewById(R.id.button138);
-        btnLevels[138] = (Button) dlgLevels.findViewById(R.id.button139);
-        btnLevels[139] = (Button) dlgLevels.findViewById(R.id.button140);
-        btnLevels[140] = (Button) dlgLevels.findViewById(R.id.button141);
-        btnLevels[141] = (Button) dlgLevels.findViewById(R.id.button142);
-        btnLevels[142] = (Button) dlgLevels.findViewById(R.id.button143);
-        btnLevels[143] = (Button) dlgLevels.findViewById(R.id.button144);
-        btnLevels[144] = (Button) dlgLevels.findViewById(R.id.button145);
-        btnLevels[145] = (Button) dlgLevels.findViewById(R.id.button146);
-        btnLevels[146] = (Button) dlgLevels.findViewById(R.id.button147);
-        btnLevels[147] = (Button) dlgLevels.findViewById(R.id.button148);
-        btnLevels[148] = (Button) dlgLevels.findViewById(R.id.button149);
-        btnLevels[149] = (Button) dlgLevels.findViewById(R.id.button150);
-        btnLevels[150] = (Button) dlgLevels.findViewById(R.id.button151);
-        btnLevels[151] = (Button) dlgLevels.findViewById(R.id.button152);
-        btnLevels[152] = (Button) dlgLevels.findViewById(R.id.button153);
-        btnLevels[153] = (Button) dlgLevels.findViewById(R.id.button154);
-        btnLevels[154] = (Button) dlgLevels.findViewById(R.id.button155);
-        btnLevels[155] = (Button) dlgLevels.findViewById(R.id.button156);
-        btnLevels[156] = (Button) dlgLevels.findViewById(R.id.button157);
-        btnLevels[157] = (Button) dlgLevels.findViewById(R.id.button158);
-        btnLevels[158] = (Button) dlgLevels.findViewById(R.id.button159);
-        btnLevels[159] = (Button) dlgLevels.findViewById(R.id.button160);
-        btnLevels[160] = (Button) dlgLevels.findViewById(R.id.button161);
-        btnLevels[161] = (Button) dlgLevels.findViewById(R.id.button162);
-        btnLevels[162] = (Button) dlgLevels.findViewById(R.id.button163);
-        btnLevels[163] = (Button) dlgLevels.findViewById(R.id.button164);
-        btnLevels[164] = (Button) dlgLevels.findViewById(R.id.button165);
-        btnLevels[165] = (Button) dlgLevels.findViewById(R.id.button166);
-        btnLevels[166] = (Button) dlgLevels.findViewById(R.id.button167);
-        btnLevels[167] = (Button) dlgLevels.findViewById(R.id.button168);
-        btnLevels[168] = (Button) dlgLevels.findViewById(R.id.button169);
-        btnLevels[169] = (Button) dlgLevels.findViewById(R.id.button170);
-        btnLevels[170] = (Button) dlgLevels.findViewById(R.id.button171);
-        btnLevels[171] = (Button) dlgLevels.findViewById(R.id.button172);
-        btnLevels[172] = (Button) dlgLevels.findViewById(R.id.button173);
-        btnLevels[173] = (Button) dlgLevels.findViewById(R.id.button174);
-        btnLevels[174] = (Button) dlgLevels.findViewById(R.id.button175);
-        btnLevels[175] = (Button) dlgLevels.findViewById(R.id.button176);
-        btnLevels[176] = (Button) dlgLevels.findViewById(R.id.button177);
-        btnLevels[177] = (Button) dlgLevels.findViewById(R.id.button178);
-        btnLevels[178] = (Button) dlgLevels.findViewById(R.id.button179);
-        btnLevels[179] = (Button) dlgLevels.findViewById(R.id.button180);
-        btnLevels[180] = (Button) dlgLevels.findViewById(R.id.button181);
-        btnLevels[181] = (Button) dlgLevels.findViewById(R.id.button182);
-        btnLevels[182] = (Button) dlgLevels.findViewById(R.id.button183);
-        btnLevels[183] = (Button) dlgLevels.findViewById(R.id.button184);
-        btnLevels[184] = (Button) dlgLevels.findViewById(R.id.button185);
-        btnLevels[185] = (Button) dlgLevels.findViewById(R.id.button186);
-        btnLevels[186] = (Button) dlgLevels.findViewById(R.id.button187);
-        btnLevels[187] = (Button) dlgLevels.findViewById(R.id.button188);
-        btnLevels[188] = (Button) dlgLevels.findViewById(R.id.button189);
-        btnLevels[189] = (Button) dlgLevels.findViewById(R.id.button190);
-        btnLevels[190] = (Button) dlgLevels.findViewById(R.id.button191);
-        btnLevels[191] = (Button) dlgLevels.findViewById(R.id.button192);
-        btnLevels[192] = (Button) dlgLevels.findViewById(R.id.button193);
-        btnLevels[193] = (Button) dlgLevels.findViewById(R.id.button194);
-        btnLevels[194] = (Button) dlgLevels.findViewById(R.id.button195);
-        btnLevels[195] = (Button) dlgLevels.findViewById(R.id.button196);
-        btnLevels[196] = (Button) dlgLevels.findViewById(R.id.button197);
-        btnLevels[197] = (Button) dlgLevels.findViewById(R.id.button198);
-        btnLevels[198] = (Button) dlgLevels.findViewById(R.id.button199);
-        btnLevels[199] = (Button) dlgLevels.findViewById(R.id.button200);
+        btnLevels[0] = dlgLevels.findViewById(R.id.button1);
+        btnLevels[1] = dlgLevels.findViewById(R.id.button2);
+        btnLevels[2] = dlgLevels.findViewById(R.id.button3);
+        btnLevels[3] = dlgLevels.findViewById(R.id.button4);
+        btnLevels[4] = dlgLevels.findViewById(R.id.button5);
+        btnLevels[5] = dlgLevels.findViewById(R.id.button6);
+        btnLevels[6] = dlgLevels.findViewById(R.id.button7);
+        btnLevels[7] = dlgLevels.findViewById(R.id.button8);
+        btnLevels[8] = dlgLevels.findViewById(R.id.button9);
+        btnLevels[9] = dlgLevels.findViewById(R.id.button10);
+        btnLevels[10] = dlgLevels.findViewById(R.id.button11);
+        btnLevels[11] = dlgLevels.findViewById(R.id.button12);
+        btnLevels[12] = dlgLevels.findViewById(R.id.button13);
+        btnLevels[13] = dlgLevels.findViewById(R.id.button14);
+        btnLevels[14] = dlgLevels.findViewById(R.id.button15);
+        btnLevels[15] = dlgLevels.findViewById(R.id.button16);
+        btnLevels[16] = dlgLevels.findViewById(R.id.button17);
+        btnLevels[17] = dlgLevels.findViewById(R.id.button18);
+        btnLevels[18] = dlgLevels.findViewById(R.id.button19);
+        btnLevels[19] = dlgLevels.findViewById(R.id.button20);
+        btnLevels[20] = dlgLevels.findViewById(R.id.button21);
+        btnLevels[21] = dlgLevels.findViewById(R.id.button22);
+        btnLevels[22] = dlgLevels.findViewById(R.id.button23);
+        btnLevels[23] = dlgLevels.findViewById(R.id.button24);
+        btnLevels[24] = dlgLevels.findViewById(R.id.button25);
+        btnLevels[25] = dlgLevels.findViewById(R.id.button26);
+        btnLevels[26] = dlgLevels.findViewById(R.id.button27);
+        btnLevels[27] = dlgLevels.findViewById(R.id.button28);
+        btnLevels[28] = dlgLevels.findViewById(R.id.button29);
+        btnLevels[29] = dlgLevels.findViewById(R.id.button30);
+        btnLevels[30] = dlgLevels.findViewById(R.id.button31);
+        btnLevels[31] = dlgLevels.findViewById(R.id.button32);
+        btnLevels[32] = dlgLevels.findViewById(R.id.button33);
+        btnLevels[33] = dlgLevels.findViewById(R.id.button34);
+        btnLevels[34] = dlgLevels.findViewById(R.id.button35);
+        btnLevels[35] = dlgLevels.findViewById(R.id.button36);
+        btnLevels[36] = dlgLevels.findViewById(R.id.button37);
+        btnLevels[37] = dlgLevels.findViewById(R.id.button38);
+        btnLevels[38] = dlgLevels.findViewById(R.id.button39);
+        btnLevels[39] = dlgLevels.findViewById(R.id.button40);
+        btnLevels[40] = dlgLevels.findViewById(R.id.button41);
+        btnLevels[41] = dlgLevels.findViewById(R.id.button42);
+        btnLevels[42] = dlgLevels.findViewById(R.id.button43);
+        btnLevels[43] = dlgLevels.findViewById(R.id.button44);
+        btnLevels[44] = dlgLevels.findViewById(R.id.button45);
+        btnLevels[45] = dlgLevels.findViewById(R.id.button46);
+        btnLevels[46] = dlgLevels.findViewById(R.id.button47);
+        btnLevels[47] = dlgLevels.findViewById(R.id.button48);
+        btnLevels[48] = dlgLevels.findViewById(R.id.button49);
+        btnLevels[49] = dlgLevels.findViewById(R.id.button50);
+        btnLevels[50] = dlgLevels.findViewById(R.id.button51);
+        btnLevels[51] = dlgLevels.findViewById(R.id.button52);
+        btnLevels[52] = dlgLevels.findViewById(R.id.button53);
+        btnLevels[53] = dlgLevels.findViewById(R.id.button54);
+        btnLevels[54] = dlgLevels.findViewById(R.id.button55);
+        btnLevels[55] = dlgLevels.findViewById(R.id.button56);
+        btnLevels[56] = dlgLevels.findViewById(R.id.button57);
+        btnLevels[57] = dlgLevels.findViewById(R.id.button58);
+        btnLevels[58] = dlgLevels.findViewById(R.id.button59);
+        btnLevels[59] = dlgLevels.findViewById(R.id.button60);
+        btnLevels[60] = dlgLevels.findViewById(R.id.button61);
+        btnLevels[61] = dlgLevels.findViewById(R.id.button62);
+        btnLevels[62] = dlgLevels.findViewById(R.id.button63);
+        btnLevels[63] = dlgLevels.findViewById(R.id.button64);
+        btnLevels[64] = dlgLevels.findViewById(R.id.button65);
+        btnLevels[65] = dlgLevels.findViewById(R.id.button66);
+        btnLevels[66] = dlgLevels.findViewById(R.id.button67);
+        btnLevels[67] = dlgLevels.findViewById(R.id.button68);
+        btnLevels[68] = dlgLevels.findViewById(R.id.button69);
+        btnLevels[69] = dlgLevels.findViewById(R.id.button70);
+        btnLevels[70] = dlgLevels.findViewById(R.id.button71);
+        btnLevels[71] = dlgLevels.findViewById(R.id.button72);
+        btnLevels[72] = dlgLevels.findViewById(R.id.button73);
+        btnLevels[73] = dlgLevels.findViewById(R.id.button74);
+        btnLevels[74] = dlgLevels.findViewById(R.id.button75);
+        btnLevels[75] = dlgLevels.findViewById(R.id.button76);
+        btnLevels[76] = dlgLevels.findViewById(R.id.button77);
+        btnLevels[77] = dlgLevels.findViewById(R.id.button78);
+        btnLevels[78] = dlgLevels.findViewById(R.id.button79);
+        btnLevels[79] = dlgLevels.findViewById(R.id.button80);
+        btnLevels[80] = dlgLevels.findViewById(R.id.button81);
+        btnLevels[81] = dlgLevels.findViewById(R.id.button82);
+        btnLevels[82] = dlgLevels.findViewById(R.id.button83);
+        btnLevels[83] = dlgLevels.findViewById(R.id.button84);
+        btnLevels[84] = dlgLevels.findViewById(R.id.button85);
+        btnLevels[85] = dlgLevels.findViewById(R.id.button86);
+        btnLevels[86] = dlgLevels.findViewById(R.id.button87);
+        btnLevels[87] = dlgLevels.findViewById(R.id.button88);
+        btnLevels[88] = dlgLevels.findViewById(R.id.button89);
+        btnLevels[89] = dlgLevels.findViewById(R.id.button90);
+        btnLevels[90] = dlgLevels.findViewById(R.id.button91);
+        btnLevels[91] = dlgLevels.findViewById(R.id.button92);
+        btnLevels[92] = dlgLevels.findViewById(R.id.button93);
+        btnLevels[93] = dlgLevels.findViewById(R.id.button94);
+        btnLevels[94] = dlgLevels.findViewById(R.id.button95);
+        btnLevels[95] = dlgLevels.findViewById(R.id.button96);
+        btnLevels[96] = dlgLevels.findViewById(R.id.button97);
+        btnLevels[97] = dlgLevels.findViewById(R.id.button98);
+        btnLevels[98] = dlgLevels.findViewById(R.id.button99);
+        btnLevels[99] = dlgLevels.findViewById(R.id.button100);
+        btnLevels[100] = dlgLevels.findViewById(R.id.button101);
+        btnLevels[101] = dlgLevels.findViewById(R.id.button102);
+        btnLevels[102] = dlgLevels.findViewById(R.id.button103);
+        btnLevels[103] = dlgLevels.findViewById(R.id.button104);
+        btnLevels[104] = dlgLevels.findViewById(R.id.button105);
+        btnLevels[105] = dlgLevels.findViewById(R.id.button106);
+        btnLevels[106] = dlgLevels.findViewById(R.id.button107);
+        btnLevels[107] = dlgLevels.findViewById(R.id.button108);
+        btnLevels[108] = dlgLevels.findViewById(R.id.button109);
+        btnLevels[109] = dlgLevels.findViewById(R.id.button110);
+        btnLevels[110] = dlgLevels.findViewById(R.id.button111);
+        btnLevels[111] = dlgLevels.findViewById(R.id.button112);
+        btnLevels[112] = dlgLevels.findViewById(R.id.button113);
+        btnLevels[113] = dlgLevels.findViewById(R.id.button114);
+        btnLevels[114] = dlgLevels.findViewById(R.id.button115);
+        btnLevels[115] = dlgLevels.findViewById(R.id.button116);
+        btnLevels[116] = dlgLevels.findViewById(R.id.button117);
+        btnLevels[117] = dlgLevels.findViewById(R.id.button118);
+        btnLevels[118] = dlgLevels.findViewById(R.id.button119);
+        btnLevels[119] = dlgLevels.findViewById(R.id.button120);
+        btnLevels[120] = dlgLevels.findViewById(R.id.button121);
+        btnLevels[121] = dlgLevels.findViewById(R.id.button122);
+        btnLevels[122] = dlgLevels.findViewById(R.id.button123);
+        btnLevels[123] = dlgLevels.findViewById(R.id.button124);
+        btnLevels[124] = dlgLevels.findViewById(R.id.button125);
+        btnLevels[125] = dlgLevels.findViewById(R.id.button126);
+        btnLevels[126] = dlgLevels.findViewById(R.id.button127);
+        btnLevels[127] = dlgLevels.findViewById(R.id.button128);
+        btnLevels[128] = dlgLevels.findViewById(R.id.button129);
+        btnLevels[129] = dlgLevels.findViewById(R.id.button130);
+        btnLevels[130] = dlgLevels.findViewById(R.id.button131);
+        btnLevels[131] = dlgLevels.findViewById(R.id.button132);
+        btnLevels[132] = dlgLevels.findViewById(R.id.button133);
+        btnLevels[133] = dlgLevels.findViewById(R.id.button134);
+        btnLevels[134] = dlgLevels.findViewById(R.id.button135);
+        btnLevels[135] = dlgLevels.findViewById(R.id.button136);
+        btnLevels[136] = dlgLevels.findViewById(R.id.button137);
+        btnLevels[137] = dlgLevels.findViewById(R.id.button138);
+        btnLevels[138] = dlgLevels.findViewById(R.id.button139);
+        btnLevels[139] = dlgLevels.findViewById(R.id.button140);
+        btnLevels[140] = dlgLevels.findViewById(R.id.button141);
+        btnLevels[141] = dlgLevels.findViewById(R.id.button142);
+        btnLevels[142] = dlgLevels.findViewById(R.id.button143);
+        btnLevels[143] = dlgLevels.findViewById(R.id.button144);
+        btnLevels[144] = dlgLevels.findViewById(R.id.button145);
+        btnLevels[145] = dlgLevels.findViewById(R.id.button146);
+        btnLevels[146] = dlgLevels.findViewById(R.id.button147);
+        btnLevels[147] = dlgLevels.findViewById(R.id.button148);
+        btnLevels[148] = dlgLevels.findViewById(R.id.button149);
+        btnLevels[149] = dlgLevels.findViewById(R.id.button150);
+        btnLevels[150] = dlgLevels.findViewById(R.id.button151);
+        btnLevels[151] = dlgLevels.findViewById(R.id.button152);
+        btnLevels[152] = dlgLevels.findViewById(R.id.button153);
+        btnLevels[153] = dlgLevels.findViewById(R.id.button154);
+        btnLevels[154] = dlgLevels.findViewById(R.id.button155);
+        btnLevels[155] = dlgLevels.findViewById(R.id.button156);
+        btnLevels[156] = dlgLevels.findViewById(R.id.button157);
+        btnLevels[157] = dlgLevels.findViewById(R.id.button158);
+        btnLevels[158] = dlgLevels.findViewById(R.id.button159);
+        btnLevels[159] = dlgLevels.findViewById(R.id.button160);
+        btnLevels[160] = dlgLevels.findViewById(R.id.button161);
+        btnLevels[161] = dlgLevels.findViewById(R.id.button162);
+        btnLevels[162] = dlgLevels.findViewById(R.id.button163);
+        btnLevels[163] = dlgLevels.findViewById(R.id.button164);
+        btnLevels[164] = dlgLevels.findViewById(R.id.button165);
+        btnLevels[165] = dlgLevels.findViewById(R.id.button166);
+        btnLevels[166] = dlgLevels.findViewById(R.id.button167);
+        btnLevels[167] = dlgLevels.findViewById(R.id.button168);
+        btnLevels[168] = dlgLevels.findViewById(R.id.button169);
+        btnLevels[169] = dlgLevels.findViewById(R.id.button170);
+        btnLevels[170] = dlgLevels.findViewById(R.id.button171);
+        btnLevels[171] = dlgLevels.findViewById(R.id.button172);
+        btnLevels[172] = dlgLevels.findViewById(R.id.button173);
+        btnLevels[173] = dlgLevels.findViewById(R.id.button174);
+        btnLevels[174] = dlgLevels.findViewById(R.id.button175);
+        btnLevels[175] = dlgLevels.findViewById(R.id.button176);
+        btnLevels[176] = dlgLevels.findViewById(R.id.button177);
+        btnLevels[177] = dlgLevels.findViewById(R.id.button178);
+        btnLevels[178] = dlgLevels.findViewById(R.id.button179);
+        btnLevels[179] = dlgLevels.findViewById(R.id.button180);
+        btnLevels[180] = dlgLevels.findViewById(R.id.button181);
+        btnLevels[181] = dlgLevels.findViewById(R.id.button182);
+        btnLevels[182] = dlgLevels.findViewById(R.id.button183);
+        btnLevels[183] = dlgLevels.findViewById(R.id.button184);
+        btnLevels[184] = dlgLevels.findViewById(R.id.button185);
+        btnLevels[185] = dlgLevels.findViewById(R.id.button186);
+        btnLevels[186] = dlgLevels.findViewById(R.id.button187);
+        btnLevels[187] = dlgLevels.findViewById(R.id.button188);
+        btnLevels[188] = dlgLevels.findViewById(R.id.button189);
+        btnLevels[189] = dlgLevels.findViewById(R.id.button190);
+        btnLevels[190] = dlgLevels.findViewById(R.id.button191);
+        btnLevels[191] = dlgLevels.findViewById(R.id.button192);
+        btnLevels[192] = dlgLevels.findViewById(R.id.button193);
+        btnLevels[193] = dlgLevels.findViewById(R.id.button194);
+        btnLevels[194] = dlgLevels.findViewById(R.id.button195);
+        btnLevels[195] = dlgLevels.findViewById(R.id.button196);
+        btnLevels[196] = dlgLevels.findViewById(R.id.button197);
+        btnLevels[197] = dlgLevels.findViewById(R.id.button198);
+        btnLevels[198] = dlgLevels.findViewById(R.id.button199);
+        btnLevels[199] = dlgLevels.findViewById(R.id.button200);
 
 
         // All 200 buttons share one listener. Which level starts is worked out from the clicked
@@ -3936,10 +3936,10 @@ public class MainActivity extends Activity implements Button.OnClickListener {
      */
     public synchronized void playSound(int SndID) {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // Both are cast to float so the division keeps the fraction. Example: volume 7 of 15 gives
-        // 0.4667, where integer division would give 0 for anything below full.
-        float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        // Both are held as floats so the division keeps the fraction. Example: volume 7 of 15
+        // gives 0.4667, where integer division would give 0 for anything below full.
+        float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // The same ratio goes to the left and right channels, so sounds follow the music stream's
         // current level.
         float volume = actualVolume / maxVolume;
