@@ -2,6 +2,7 @@ package com.bravenex.of.pharaoh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
 
@@ -31,7 +32,8 @@ abstract class Play {
     GameView gv;
 
     static void unlock(int level) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Match3Game_PREFS", 0).edit()
+        RuntimeEnvironment.getApplication()
+                .getSharedPreferences("Match3Game_PREFS", Context.MODE_PRIVATE).edit()
                 .putInt("HighestLevelUnlocked", level).commit();
     }
 
